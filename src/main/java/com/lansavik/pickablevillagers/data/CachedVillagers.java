@@ -100,8 +100,13 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         // The updating marker is dropped and is not carried into the rewritten data.
         if (customTag.method_10545("updating")) customTag.method_10551("updating");
         // Without a villager_info compound there is nothing to migrate, so the same fresh villager
-        // is stored.
+        // is stored, and the custom data is written back without the marker.
         if (!customTag.method_10573("villager_info", 10)) {  // nbt type compound = 10
+            if (customTag.method_33133()) {
+                itemStack.method_57381(class_9334.field_49628);
+            } else {
+                itemStack.method_57379(class_9334.field_49628, class_9279.method_57456(customTag));
+            }
             class_2487 tag = new class_2487();
             villager.method_5647(tag);
             tag.method_10582("entity_type",class_1299.method_5890(villager.method_5864()).toString());
