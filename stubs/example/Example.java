@@ -1,8 +1,6 @@
 // Stand-in for the host (game, Fabric Loader): the example.
 package example;
-
 import static net.minecraft.class_2487.of;
-
 import blue.endless.jankson.*;
 import com.lansavik.alexandria.registry.CommonRegistry;
 import com.lansavik.pickablevillagers.PickableVillagers;
@@ -19,24 +17,22 @@ public class Example {
         return list;
     }
     public static void runEntrypoints(String kind) throws Exception {
-        for (JsonElement name : Jankson.builder().build().load(Example.class.getResourceAsStream("/fabric.mod.json")).recursiveGet(JsonArray.class, "entrypoints." + kind)) {
-            Object entrypoint = Class.forName(((JsonPrimitive) name).asString()).getConstructor().newInstance();
-            if (entrypoint instanceof ModInitializer main) main.onInitialize();
-        }
+        for (JsonElement name : Jankson.builder().build().load(Example.class.getResourceAsStream("/fabric.mod.json")).recursiveGet(JsonArray.class, "entrypoints." + kind))
+            ((ModInitializer) Class.forName(((JsonPrimitive) name).asString()).getConstructor().newInstance()).onInitialize();
     }
     public static void main(String[] args) throws Exception {
         runEntrypoints("main");
-        System.out.println("started, AutoTraderCooldown " + PickableVillagers.CONFIG.AutoTraderCooldown);
+        System.out.println("mod started, config/pickablevillagers.json5 says AutoTraderCooldown " + PickableVillagers.CONFIG.AutoTraderCooldown);
         class_1937 world = new class_1937(false);
         PickableVillagers.CACHED_VILLAGERS.serverStarted(new MinecraftServer(world), Path.of("world"));
+        System.out.println("world started in target/run/world, villager cache loaded");
         class_1799 stack = new class_1799(new class_1792("minecraft:villager_spawn_egg"), 1);
-        class_2487 book = of("id", "minecraft:enchanted_book", "tag", of("StoredEnchantments", list(of("id", "minecraft:sharpness", "lvl", (short) 3))));
-        stack.method_57379(class_9334.field_49628, class_9279.method_57456(of("villager_info", of("UUID", new UUID(1, 2), "Xp", 30,
-                "Offers", of("Recipes", list(of("buy", of("id", "minecraft:emerald", "count", 9), "sell", book, "maxUses", 12)))))));
-        System.out.println("old stack: " + stack.method_57824(class_9334.field_49628).method_57461());
+        stack.method_57379(class_9334.field_49628, class_9279.method_57456(of("villager_info", of("UUID", new UUID(1, 2), "Xp", 30, "Offers", of("Recipes", list(of("buy",
+                of("id", "minecraft:emerald"), "sell", of("id", "minecraft:enchanted_book", "tag", of("StoredEnchantments", list(of("id", "minecraft:sharpness", "lvl", (short) 3)))))))))));
+        System.out.println("old villager stack: " + stack.method_57824(class_9334.field_49628).method_57461());
         PickableVillagers.CACHED_VILLAGERS.updateOldStack(stack, world);
         System.out.println("upgraded: " + stack.method_57824(CommonRegistry.ENTITY_DATA_COMPONENT.get()).tag());
         PickableVillagers.CACHED_VILLAGERS.save(Path.of("world"));
-        System.out.println("stopped, saved: " + class_2507.method_30613(Path.of("world/villagers.shift"), class_2505.method_53898()));
+        System.out.println("world stopped, villagers.shift saved: " + class_2507.method_30613(Path.of("world/villagers.shift"), class_2505.method_53898()));
     }
 }

@@ -1,15 +1,12 @@
 // Stand-in for the game's Registry.
 package net.minecraft;
-
 import java.util.*;
 
 public class class_2378<T> {
-    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+    private final Map<class_2960, T> entries = new HashMap<>();
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.entries.put(id, entry);
         return entry;
     }
-    public class_2960 method_10221(T entry) { return entries.keySet().stream().filter(id -> entries.get(id) == entry).findFirst().orElse(null); }
-    public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(entries.get(id)); }
     public boolean method_10250(class_2960 id) { return entries.containsKey(id); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the game's NbtIo (gzip, Java serialization).
 package net.minecraft;
-
 import java.io.*;
 import java.nio.file.*;
 import java.util.zip.*;

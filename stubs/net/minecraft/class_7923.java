@@ -1,7 +1,5 @@
 // Stand-in for the game's Registries.
 package net.minecraft;
-
 public class class_7923 {
     public static final class_2378<class_9331<?>> field_49658 = new class_2378<>();
-    public static final class_2378<class_3852> field_41195 = new class_2378<>();
 }

@@ -1,6 +1,5 @@
 // Stand-in for the game's ComponentType.
 package net.minecraft;
-
 public interface class_9331<T> {
     static <T> class_9332<T> method_57873() { return new class_9332<>(); }
     class class_9332<T> {

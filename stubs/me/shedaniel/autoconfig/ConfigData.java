@@ -1,4 +1,3 @@
 // Stand-in for AutoConfig's ConfigData.
 package me.shedaniel.autoconfig;
-
 public interface ConfigData {}

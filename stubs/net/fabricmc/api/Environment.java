@@ -1,6 +1,5 @@
 // Stand-in for Fabric's Environment.
 package net.fabricmc.api;
-
 public @interface Environment {
     EnvType value();
 }

@@ -1,6 +1,5 @@
 // Stand-in for the maker's library: EntityInfo.
 package com.lansavik.alexandria.data;
-
 import java.util.UUID;
 import net.minecraft.*;
 
@@ -12,11 +11,8 @@ public class EntityInfo<E extends class_1646> {
         entity.method_5662(tag);
         return tag;
     }
-    public void load(UUID uuid, class_2487 tag, class_1937 level) { entity = create(tag.method_10558("id"), uuid, tag, level); }
-    static <E extends class_1646> E create(String id, UUID uuid, class_2487 tag, class_1937 level) {
-        E entity = (E) class_1299.method_5898(id).orElseThrow().method_5883(level);
-        entity.method_5651(tag);
+    public void load(UUID uuid, class_2487 tag, class_1937 level) {
+        entity = (E) class_1299.method_5892(tag, level).orElseThrow();
         entity.method_5826(uuid);
-        return entity;
     }
 }

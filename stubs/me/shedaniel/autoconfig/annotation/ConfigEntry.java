@@ -1,6 +1,5 @@
 // Stand-in for AutoConfig's ConfigEntry.
 package me.shedaniel.autoconfig.annotation;
-
 public @interface ConfigEntry {
     @interface BoundedDiscrete { long min() default 0; long max(); }
     @interface Gui { @interface Tooltip {} @interface RequiresRestart {} }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class PickableVillagersTest {
     @Test
-    void startWritesConfigThatTheNextStartReads() throws Exception {
+    void startWritesDefaultsAndReadsTheConfig() throws Exception {
         Path file = Path.of("config/pickablevillagers.json5");
         Files.deleteIfExists(file);
         Example.runEntrypoints("main");

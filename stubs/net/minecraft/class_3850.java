@@ -1,4 +1,0 @@
-// Stand-in for the game's VillagerData.
-package net.minecraft;
-
-public record class_3850(class_3852 method_16924, int method_16925) {}
