@@ -1,5 +1,3 @@
 // Stand-in for the game's Item.
 package net.minecraft;
-public record class_1792(String id) {
-    public String toString() { return id; }
-}
+public record class_1792(String id) {}

@@ -24,7 +24,7 @@ public abstract class CachedEntities<E extends class_1646, I extends EntityInfo<
     protected I createEntityInfo(E entity) { return infoFactory.apply(entity); }
     public void cache(E entity) { cachedEntities.put(entity.method_5667(), createEntityInfo(entity)); }
     protected E createEntity(UUID uuid, class_2487 tag, class_1937 level) {
-        E entity = (E) class_1299.method_5892(class_2487.of("id", tag.method_10558(tag.method_10545("entity_type") ? "entity_type" : "id")), level).orElseThrow();
+        E entity = (E) class_1299.method_5898(tag.method_10558(tag.method_10545("entity_type") ? "entity_type" : "id")).orElseThrow().method_5883(level);
         entity.method_5651(tag);
         entity.method_5826(uuid);
         loadExtraData(entity, tag);
