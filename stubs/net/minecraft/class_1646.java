@@ -12,6 +12,11 @@ public class class_1646 {
     public void method_7217(boolean baby) { nbt.put("Age", baby ? -24000 : 0); }
     public int method_19269() { return nbt.method_10550("Xp"); }
     public void method_19625(int xp) { nbt.put("Xp", xp); }
+    public float method_17682() { return 1.95f; }
+    public class_3850 method_7231() {
+        String profession = nbt.method_10562("VillagerData").method_10558("profession");
+        return new class_3850(class_7923.field_41195.method_10223(new class_2960(profession.isEmpty() ? "minecraft:none" : profession)));
+    }
     public boolean method_5662(class_2487 out) {
         out.put("id", "minecraft:villager");
         method_5647(out);

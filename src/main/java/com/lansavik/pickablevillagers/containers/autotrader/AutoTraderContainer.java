@@ -116,7 +116,7 @@ public class AutoTraderContainer extends class_1703 {
             itemStack = stackInSlot.method_7972();
             // Block slots 0–8 go to the player range, which starts at 9.
             if (index < 9) {
-                if (!this.method_7616(stackInSlot, 9, 42, false)) {
+                if (!this.method_7616(stackInSlot, 9, 45, false)) {
                     return class_1799.field_8037;
                 }
             } else if (!this.method_7616(stackInSlot, 3, 5, false)) {
