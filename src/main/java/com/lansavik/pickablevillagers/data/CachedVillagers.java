@@ -22,9 +22,7 @@ import net.minecraft.class_2499;
 import net.minecraft.class_2505;
 import net.minecraft.class_2507;
 import net.minecraft.class_2520;
-import net.minecraft.class_2561;
 import net.minecraft.class_9279;
-import net.minecraft.class_9331;
 import net.minecraft.class_9334;
 import net.minecraft.server.MinecraftServer;
 
@@ -60,10 +58,10 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         // Moves the old villager component into the shared entity component, keeping its tag and
         // version, then removes it, so each stack is converted once. The new component is set
         // before the old one is removed, so the data is never absent.
-        if(stack.method_57826((class_9331) PVRegistry.VILLAGER_DATA_COMPONENT.get())) {
-            VillagerDataComponent oldData = (VillagerDataComponent) stack.method_57824((class_9331) PVRegistry.VILLAGER_DATA_COMPONENT.get());
-            stack.method_57379((class_9331) CommonRegistry.ENTITY_DATA_COMPONENT.get(), new EntityDataComponent(oldData.tag, oldData.version));
-            stack.method_57381((class_9331) PVRegistry.VILLAGER_DATA_COMPONENT.get());
+        if(stack.method_57826(PVRegistry.VILLAGER_DATA_COMPONENT.get())) {
+            VillagerDataComponent oldData = stack.method_57824(PVRegistry.VILLAGER_DATA_COMPONENT.get());
+            stack.method_57379(CommonRegistry.ENTITY_DATA_COMPONENT.get(), new EntityDataComponent(oldData.tag, oldData.version));
+            stack.method_57381(PVRegistry.VILLAGER_DATA_COMPONENT.get());
         }
         return stack;
     }
@@ -84,7 +82,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         }
 
         class_1646 villager = new class_1646(class_1299.field_6077, level);
-        class_9279 customData = (class_9279) itemStack.method_57824(class_9334.field_49628);
+        class_9279 customData = itemStack.method_57824(class_9334.field_49628);
         // With no custom data, a fresh villager's data is stored, tagged with its entity type, and
         // the method stops.
         if (customData == null) {
@@ -92,7 +90,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
             villager.method_5647(tag);
             tag.method_10582("entity_type",class_1299.method_5890(villager.method_5864()).toString());
             EntityDataComponent data = new EntityDataComponent(tag, Alexandria.VERSION);
-            itemStack.method_57379((class_9331) CommonRegistry.ENTITY_DATA_COMPONENT.get(), data);
+            itemStack.method_57379(CommonRegistry.ENTITY_DATA_COMPONENT.get(), data);
             return;
         }
 
@@ -111,7 +109,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
             villager.method_5647(tag);
             tag.method_10582("entity_type",class_1299.method_5890(villager.method_5864()).toString());
             EntityDataComponent data = new EntityDataComponent(tag, Alexandria.VERSION);
-            itemStack.method_57379((class_9331) CommonRegistry.ENTITY_DATA_COMPONENT.get(), data);
+            itemStack.method_57379(CommonRegistry.ENTITY_DATA_COMPONENT.get(), data);
             return;
         }
 
@@ -139,20 +137,20 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         }
 
         if(itemStack.method_57826(class_9334.field_49631)) {
-            villager.method_5665((class_2561) itemStack.method_57824(class_9334.field_49631));
+            villager.method_5665(itemStack.method_57824(class_9334.field_49631));
         }
 
         // A villager already cached under this UUID supplies its method_19269 value, which
         // overrides what the stack held.
         if(cachedEntities.containsKey(villager.method_5667())) {
-            villager.method_19625(((class_1646) ((EntityInfo) cachedEntities.get(villager.method_5667())).getEntity()).method_19269());
+            villager.method_19625(cachedEntities.get(villager.method_5667()).getEntity().method_19269());
         }
 
         class_2487 newVillagerTag = new class_2487();
         villager.method_5662(newVillagerTag);
         newVillagerTag.method_10582("entity_type",class_1299.method_5890(villager.method_5864()).toString());
         EntityDataComponent dataComponent = EntityDataComponent.fromTag(newVillagerTag);
-        itemStack.method_57379((class_9331) CommonRegistry.ENTITY_DATA_COMPONENT.get(), dataComponent);
+        itemStack.method_57379(CommonRegistry.ENTITY_DATA_COMPONENT.get(), dataComponent);
 
         // The villager is cached last, after it is fully rebuilt.
         cache(villager);
@@ -273,7 +271,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
                 }
                 class_2487 value = entryTag.method_10562("Value");
                 UUID villagerUUID = entryTag.method_25926("Key");
-                class_1646 villager = (class_1646) createEntity(villagerUUID, value, overworldLevel);
+                class_1646 villager = createEntity(villagerUUID, value, overworldLevel);
                 cachedEntities.put(villagerUUID, new EntityInfo<>(villager));
             }
         }
