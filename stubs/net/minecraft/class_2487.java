@@ -18,7 +18,7 @@ public class class_2487 extends LinkedHashMap<String, Object> implements class_2
     public void method_10566(String key, class_2520 tag) { put(key, tag); }
     public class_2520 method_10580(String key) { return (class_2520) get(key); }
     public boolean method_10545(String key) { return containsKey(key); }
-    public boolean method_10573(String key, int type) { return type == 10 && get(key) instanceof class_2487; }
+    public boolean method_10573(String key, int type) { return type == field_33260 && get(key) instanceof class_2487; }
     public void method_10551(String key) { remove(key); }
     public void method_10569(String key, int value) { put(key, value); }
     public void method_10582(String key, String value) { put(key, value); }

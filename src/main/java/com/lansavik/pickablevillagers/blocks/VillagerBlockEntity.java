@@ -4,6 +4,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1646;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
@@ -36,7 +37,7 @@ public abstract class VillagerBlockEntity extends class_2586 {
     @Override
     protected void method_11014(class_2487 tag, class_7225.class_7874 registries) {
         super.method_11014(tag, registries);
-        if (tag.method_10573("Villager", 10)) villagerTag = tag.method_10562("Villager");
+        if (tag.method_10573("Villager", class_2520.field_33260)) villagerTag = tag.method_10562("Villager");
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         if (customTag.method_10545("updating")) customTag.method_10551("updating");
         // Without a villager_info compound there is nothing to migrate, so the same fresh villager
         // is stored, and the custom data is written back without the marker.
-        if (!customTag.method_10573("villager_info", 10)) {  // nbt type compound = 10
+        if (!customTag.method_10573("villager_info", class_2520.field_33260)) {
             if (customTag.method_33133()) {
                 itemStack.method_57381(class_9334.field_49628);
             } else {
@@ -165,7 +165,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
         class_2487 fixedOffers = (class_2487) oldTag.method_10580("Offers");
         // The assert runs only when assertions are enabled.
         assert fixedOffers != null;
-        class_2499 recipes = fixedOffers.method_10554("Recipes", 10); //loads recipes tag
+        class_2499 recipes = fixedOffers.method_10554("Recipes", class_2520.field_33260); //loads recipes tag
 
         for (class_2520 tag : recipes) {
             class_2487 recipe = (class_2487) tag;
@@ -177,7 +177,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
             // the old tag entry.
             class_2487 enchantmentTag = sell.method_10562("tag").method_10553(); //loads the tag component of the item
             sell.method_10551("tag"); //removes it from the sell item
-            class_2499 storedEnchantments = enchantmentTag.method_10554("StoredEnchantments", 10); //the list of enchants on the book
+            class_2499 storedEnchantments = enchantmentTag.method_10554("StoredEnchantments", class_2520.field_33260); //the list of enchants on the book
 
             class_2487 fixedEnchantment = getFixedEnchantment(storedEnchantments);
 
@@ -259,7 +259,7 @@ public class CachedVillagers extends CachedEntities<class_1646, EntityInfo<class
             return;
         }
         cachedEntities.clear();
-        class_2499 listTag = tag.method_10554("villagers", 10);
+        class_2499 listTag = tag.method_10554("villagers", class_2520.field_33260);
         // A missing or different version means the entries use the older format, and each is
         // rebuilt through createEntity.
         if(!tag.method_10545("version") || tag.method_10550("version") != Alexandria.VERSION) {

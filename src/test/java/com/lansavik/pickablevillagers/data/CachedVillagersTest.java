@@ -31,7 +31,7 @@ class CachedVillagersTest {
         CachedVillagers cache = new CachedVillagers();
         cache.serverStarted(new MinecraftServer(WORLD), dir);
         cache.save(dir.resolve("again"));
-        return class_2507.method_30613(dir.resolve("again/villagers.shift"), null).method_10554("villagers", 10);
+        return class_2507.method_30613(dir.resolve("again/villagers.shift"), null).method_10554("villagers", class_2520.field_33260);
     }
 
     static class_1646 villager(class_2487 nbt) {
@@ -77,7 +77,7 @@ class CachedVillagersTest {
         assertEquals(of("UUID", ID, "CustomName", "Old", "Xp", 50, "entity_type", "minecraft:villager"),
                 of("UUID", tag.get("UUID"), "CustomName", tag.get("CustomName"), "Xp", tag.get("Xp"), "entity_type", tag.get("entity_type")));
         assertEquals(of("minecraft:stored_enchantments", of("levels", of("minecraft:sharpness", 3))),
-                ((class_2487) tag.method_10562("Offers").method_10554("Recipes", 10).get(0)).method_10562("sell").get("components"));
+                ((class_2487) tag.method_10562("Offers").method_10554("Recipes", class_2520.field_33260).get(0)).method_10562("sell").get("components"));
         assertFalse(stack.method_57826(class_9334.field_49628));
     }
 
