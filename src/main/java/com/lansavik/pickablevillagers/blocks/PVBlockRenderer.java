@@ -2,8 +2,7 @@ package com.lansavik.pickablevillagers.blocks;
 
 import com.lansavik.pickablevillagers.blocks.trader.TraderBlock;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -28,6 +27,7 @@ public abstract class PVBlockRenderer<T extends VillagerBlockEntity> implements 
 
     private final class_5614.class_5615 context;
     private final Map<class_2248, class_2680> cachedStates = new HashMap<>();
+    private final Map<class_3852, Optional<class_2248>> stations = new HashMap<>();
 
     public PVBlockRenderer(class_5614.class_5615 context) {
         this.context = context;
@@ -39,9 +39,8 @@ public abstract class PVBlockRenderer<T extends VillagerBlockEntity> implements 
         if (villager == null) return;
 
         class_2350 blockDirection = blockEntity.method_11010().method_11654(TraderBlock.HORIZONTAL_FACING);
-        class_3852 profession = villager.method_7231().method_16924();
-        class_2248 station = class_7923.field_41128.method_40270().filter(profession.comp_819()).findFirst()
-                .map(entry -> entry.comp_349().comp_815().iterator().next().method_26204()).orElse(null);
+        class_2248 station = stations.computeIfAbsent(villager.method_7231().method_16924(), profession -> class_7923.field_41128.method_40270()
+                .filter(profession.comp_819()).findFirst().map(entry -> entry.comp_349().comp_815().iterator().next().method_26204())).orElse(null);
         tryRenderVillager(villager, blockDirection, poseStack, multiBufferSource, light);
         tryRenderStation(station, blockDirection, poseStack, multiBufferSource, light, overlay, partialTicks);
     }
